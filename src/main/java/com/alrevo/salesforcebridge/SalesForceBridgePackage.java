@@ -13,7 +13,7 @@ public class SalesForceBridgePackage implements ReactPackage {
   @Override
   public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
     // A new module per React context, which also replaces the module's static context.
-    return Arrays.asList(new NativeModule[]{new SalesForceBridgeModule(reactContext)});
+    return Arrays.asList(new SalesForceBridgeModule(reactContext));
   }
 
   @Override
